@@ -1,0 +1,40 @@
+package com.tencent.cloud.huiyansdkface.facelight.ui.a;
+
+import com.tencent.cloud.huiyansdkface.facelight.b.d_2;
+import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
+
+/**
+ * Button handler for the flash-resource dialog. a() retries verification, and b() reports the quit
+ * and leaves the page.
+ */
+class FlashResRetryListener implements com.tencent.cloud.huiyansdkface.facelight.ui.widget.a_2.a_3 {
+
+    final FlashResDialog outer;
+
+    FlashResRetryListener(FlashResDialog outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void a() {
+        // 重试
+        WLogger.d(FaceLightPage.TAG, "click try again");
+        // The dialog may already be gone, so it is dismissed only when present.
+        if (outer.page.dialog != null) {
+            outer.page.dialog.dismiss();
+        }
+        d_2.a().a(outer.page.getActivity(), "facepage_get_flash_res_retry", null, null);
+        // The retry flag and status are set before restartVerify, so the restarted flow runs with
+        // them in place.
+        outer.page.retried = true;
+        outer.page.flowHelper.setStatus(2);
+        outer.page.restartVerify();
+    }
+
+    @Override
+    public void b() {
+        // 退出
+        d_2.a().a(outer.page.getActivity(), "facepage_get_flash_res_quit", null, null);
+        outer.page.onQuit(outer.paramC, outer.paramD, outer.paramB, outer.paramE);
+    }
+}
