@@ -1,0 +1,11 @@
+package com.lanvelor.fnsdk.core;
+
+import android.util.Log;
+
+public class LogUtil {
+    private static final String TAG = "fnsdk";
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+}

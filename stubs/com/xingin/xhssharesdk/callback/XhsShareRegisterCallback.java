@@ -1,0 +1,8 @@
+package com.xingin.xhssharesdk.callback;
+
+/** Stand-in for the share SDK that talks to the share app on the phone: not the real SDK (see README.md). */
+public interface XhsShareRegisterCallback {
+    void onSuccess();
+
+    void onError(int code, String msg, Exception e);
+}

@@ -1,0 +1,20 @@
+package com.xingin.xhssharesdk.model.sharedata;
+
+/** Stand-in for the share SDK that talks to the share app on the phone: not the real SDK (see README.md). */
+public class XhsNote {
+    public String title;
+    public String content;
+    public XhsImageInfo imageInfo;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setImageInfo(XhsImageInfo imageInfo) {
+        this.imageInfo = imageInfo;
+    }
+}
