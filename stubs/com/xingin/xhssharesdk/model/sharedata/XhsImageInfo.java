@@ -2,7 +2,7 @@ package com.xingin.xhssharesdk.model.sharedata;
 
 import java.util.List;
 
-/** Stand-in for the share SDK that talks to the share app on the phone: not the real SDK (see README.md). */
+/** Stand-in for the share SDK (see README.md). */
 public class XhsImageInfo {
     public final List<XhsImageResourceBean> images;
 

@@ -1,6 +1,6 @@
 package com.xingin.xhssharesdk.model.sharedata;
 
-/** Stand-in for the share SDK that talks to the share app on the phone: not the real SDK (see README.md). */
+/** Stand-in for the share SDK (see README.md). */
 public class XhsNote {
     public String title;
     public String content;

@@ -41,12 +41,7 @@ public class FaceLightPage extends Fragment {
     /** Runs the step of the current status. */
     void restartVerify() {
         if (flowHelper.status == 2) {
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    getFlashRes();
-                }
-            }).start();
+            new Thread(this::getFlashRes).start();
         }
     }
 
@@ -66,25 +61,17 @@ public class FaceLightPage extends Fragment {
             onFlashResError("-1", e.toString());
             return;
         }
-        getActivity().runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                flashRes = body;
-                flowHelper.setStatus(3);
-            }
+        getActivity().runOnUiThread(() -> {
+            flashRes = body;
+            flowHelper.setStatus(3);
         });
     }
 
     /** Asks to retry or quit, or quits at once when the failure comes after a retry. */
-    private void onFlashResError(final String code, final String reason) {
+    private void onFlashResError(String code, String reason) {
         WLogger.d(TAG, "get flash res failed: " + reason);
-        getActivity().runOnUiThread(!retried ? new FlashResDialog(this, ERROR_DESC, ERROR_DOMAIN, code, reason)
-                : new Runnable() {
-                    @Override
-                    public void run() {
-                        onQuit(ERROR_DOMAIN, code, ERROR_DESC, reason);
-                    }
-                });
+        getActivity().runOnUiThread(retried ? () -> onQuit(ERROR_DOMAIN, code, ERROR_DESC, reason)
+                : new FlashResDialog(this, ERROR_DESC, ERROR_DOMAIN, code, reason));
     }
 
     /** Ends the verification with the error as the Activity's result. */

@@ -2,7 +2,6 @@ package com.tencent.cloud.huiyansdkface.facelight.ui.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 /**
  * The page's two-button dialog: retry calls a(), quit calls b().
@@ -15,21 +14,11 @@ public class a_2 extends AlertDialog {
         void b();
     }
 
-    public a_2(Context context, String message, final a_3 listener) {
+    public a_2(Context context, String message, a_3 listener) {
         super(context);
         setMessage(message);
         setCancelable(false);
-        setButton(BUTTON_POSITIVE, "重试", new OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                listener.a();
-            }
-        });
-        setButton(BUTTON_NEGATIVE, "退出", new OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                listener.b();
-            }
-        });
+        setButton(BUTTON_POSITIVE, "重试", (dialog, which) -> listener.a());
+        setButton(BUTTON_NEGATIVE, "退出", (dialog, which) -> listener.b());
     }
 }
