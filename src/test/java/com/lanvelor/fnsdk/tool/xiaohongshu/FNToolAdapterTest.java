@@ -33,7 +33,7 @@ public class FNToolAdapterTest {
         adapter.init(activity, null);
     }
 
-    static boolean logged(String text) {
+    public static boolean logged(String text) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.contains(text));
     }
 
