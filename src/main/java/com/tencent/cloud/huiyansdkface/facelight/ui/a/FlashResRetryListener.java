@@ -1,6 +1,6 @@
 package com.tencent.cloud.huiyansdkface.facelight.ui.a;
 
-import com.tencent.cloud.huiyansdkface.facelight.b.d_2;
+import com.tencent.cloud.huiyansdkface.facelight.b.EventReporter;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 
 /**
@@ -23,7 +23,7 @@ class FlashResRetryListener implements com.tencent.cloud.huiyansdkface.facelight
         if (outer.page.dialog != null) {
             outer.page.dialog.dismiss();
         }
-        d_2.a().a(outer.page.getActivity(), "facepage_get_flash_res_retry", null, null);
+        EventReporter.getInstance().report(outer.page.getActivity(), "facepage_get_flash_res_retry", null, null);
         // The retry flag and status are set before restartVerify, so the restarted flow runs with
         // them in place.
         outer.page.retried = true;
@@ -34,7 +34,7 @@ class FlashResRetryListener implements com.tencent.cloud.huiyansdkface.facelight
     @Override
     public void b() {
         // 退出
-        d_2.a().a(outer.page.getActivity(), "facepage_get_flash_res_quit", null, null);
+        EventReporter.getInstance().report(outer.page.getActivity(), "facepage_get_flash_res_quit", null, null);
         outer.page.onQuit(outer.paramC, outer.paramD, outer.paramB, outer.paramE);
     }
 }

@@ -9,16 +9,16 @@ import java.util.Properties;
 /**
  * Event reporter. No report server is here: each event is written to the log instead.
  */
-public class d_2 {
-    public static final String TAG = "d_2";
+public class EventReporter {
+    public static final String TAG = "EventReporter";
 
-    private static final d_2 INSTANCE = new d_2();
+    private static final EventReporter INSTANCE = new EventReporter();
 
-    public static d_2 a() {
+    public static EventReporter getInstance() {
         return INSTANCE;
     }
 
-    public void a(Context context, String event, String value, Properties properties) {
+    public void report(Context context, String event, String value, Properties properties) {
         WLogger.d(TAG, "report " + event + ", value=" + value + ", properties=" + properties);
     }
 }
