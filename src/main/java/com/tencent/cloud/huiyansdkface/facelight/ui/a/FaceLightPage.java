@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 
-import com.tencent.cloud.huiyansdkface.facelight.ui.widget.a_2;
+import com.tencent.cloud.huiyansdkface.facelight.ui.widget.RetryQuitDialog;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ public class FaceLightPage extends Fragment {
     private static final String ERROR_DOMAIN = "network";
     private static final String ERROR_DESC = "获取闪光资源失败";
 
-    a_2 dialog;
+    RetryQuitDialog dialog;
     boolean retried;
     final FlowHelper flowHelper = new FlowHelper();
     String flashRes;

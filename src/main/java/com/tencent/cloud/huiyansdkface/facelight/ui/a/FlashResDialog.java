@@ -1,6 +1,6 @@
 package com.tencent.cloud.huiyansdkface.facelight.ui.a;
 
-import com.tencent.cloud.huiyansdkface.facelight.ui.widget.a_2;
+import com.tencent.cloud.huiyansdkface.facelight.ui.widget.RetryQuitDialog;
 
 /**
  * Shows the dialog for a flash resource that could not be got: paramB is its message, paramC the
@@ -24,7 +24,7 @@ class FlashResDialog implements Runnable {
 
     @Override
     public void run() {
-        page.dialog = new a_2(page.getActivity(), paramB, new FlashResRetryListener(this));
+        page.dialog = new RetryQuitDialog(page.getActivity(), paramB, new FlashResRetryListener(this));
         page.dialog.show();
     }
 }

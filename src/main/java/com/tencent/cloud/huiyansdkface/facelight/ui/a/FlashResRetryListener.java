@@ -1,13 +1,14 @@
 package com.tencent.cloud.huiyansdkface.facelight.ui.a;
 
 import com.tencent.cloud.huiyansdkface.facelight.b.EventReporter;
+import com.tencent.cloud.huiyansdkface.facelight.ui.widget.RetryQuitDialog;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 
 /**
- * Button handler for the flash-resource dialog. a() retries verification, and b() reports the quit
- * and leaves the page.
+ * Button handler for the flash-resource dialog. onRetry() retries verification, and onQuit()
+ * reports the quit and leaves the page.
  */
-class FlashResRetryListener implements com.tencent.cloud.huiyansdkface.facelight.ui.widget.a_2.a_3 {
+class FlashResRetryListener implements RetryQuitDialog.Listener {
 
     final FlashResDialog outer;
 
@@ -16,7 +17,7 @@ class FlashResRetryListener implements com.tencent.cloud.huiyansdkface.facelight
     }
 
     @Override
-    public void a() {
+    public void onRetry() {
         // 重试
         WLogger.d(FaceLightPage.TAG, "click try again");
         // The dialog may already be gone, so it is dismissed only when present.
@@ -32,7 +33,7 @@ class FlashResRetryListener implements com.tencent.cloud.huiyansdkface.facelight
     }
 
     @Override
-    public void b() {
+    public void onQuit() {
         // 退出
         EventReporter.getInstance().report(outer.page.getActivity(), "facepage_get_flash_res_quit", null, null);
         outer.page.onQuit(outer.paramC, outer.paramD, outer.paramB, outer.paramE);
