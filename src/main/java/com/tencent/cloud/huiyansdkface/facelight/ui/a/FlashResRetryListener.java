@@ -36,6 +36,6 @@ class FlashResRetryListener implements RetryQuitDialog.Listener {
     public void onQuit() {
         // 退出
         EventReporter.getInstance().report(outer.page.getActivity(), "facepage_get_flash_res_quit", null, null);
-        outer.page.onQuit(outer.paramC, outer.paramD, outer.paramB, outer.paramE);
+        outer.page.onQuit(outer.domain, outer.code, outer.desc, outer.reason);
     }
 }
