@@ -84,19 +84,19 @@ public class FNToolAdapter extends SsjjFNAdapter {
         String title = params.get("title");
         String content = params.get("content");
         String imageUrls = params.get("imageUrls");
-        List<XhsImageResourceBean> xhsImageResouceBeanList = new ArrayList<>();
+        List<XhsImageResourceBean> xhsImageResourceBeanList = new ArrayList<>();
         // Without imageUrls the note is shared with an empty image list. For example,
         // "a.jpg;b.jpg" yields two images, and "a;;b" also passes an empty middle entry to
         // fromUrl.
         if(imageUrls != null) {
             String[] urlList = imageUrls.split(";");
             for(String url: urlList) {
-                xhsImageResouceBeanList.add(XhsImageResourceBean.fromUrl(url));
+                xhsImageResourceBeanList.add(XhsImageResourceBean.fromUrl(url));
             }
         }
         xhsNote.setTitle(title);
         xhsNote.setContent(content);
-        xhsNote.setImageInfo(new XhsImageInfo(xhsImageResouceBeanList));
+        xhsNote.setImageInfo(new XhsImageInfo(xhsImageResourceBeanList));
         // The callback is set on the SDK class before shareNote, so a result from this share has a
         // receiver ready.
         XhsShareSdk.setShareCallback(new XhsShareCallback() {
