@@ -159,17 +159,17 @@ public class FNToolAdapter extends SsjjFNAdapter {
     }
 
     @Override
-    public void login(Activity arg0) {
+    public void login(Activity activity) {
 
     }
 
     @Override
-    public void logout(Activity arg0) {
+    public void logout(Activity activity) {
 
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
@@ -179,7 +179,7 @@ public class FNToolAdapter extends SsjjFNAdapter {
     }
 
     @Override
-    public void onNewIntent(Intent arg0) {
+    public void onNewIntent(Intent intent) {
 
     }
 
@@ -209,52 +209,52 @@ public class FNToolAdapter extends SsjjFNAdapter {
     }
 
     @Override
-    public void pay(Activity arg0, SsjjFNProduct arg1, SsjjFNPayListener arg2) {
+    public void pay(Activity activity, SsjjFNProduct product, SsjjFNPayListener listener) {
 
     }
 
     @Override
-    public void setOauthData(Activity arg0, String arg1) {
+    public void setOauthData(Activity activity, String data) {
 
     }
 
     @Override
-    public void setUserListener(SsjjFNUserListener arg0) {
+    public void setUserListener(SsjjFNUserListener listener) {
 
     }
 
     @Override
-    public void share(Activity arg0) {
+    public void share(Activity activity) {
 
     }
 
     @Override
-    public void showBBS(Activity arg0) {
+    public void showBBS(Activity activity) {
 
     }
 
     @Override
-    public void showFloatBar(Activity arg0) {
+    public void showFloatBar(Activity activity) {
 
     }
 
     @Override
-    public void showGameCenter(Activity arg0) {
+    public void showGameCenter(Activity activity) {
 
     }
 
     @Override
-    public void showPlatformExitDialog(SsjjFNExitDialogListener arg0) {
+    public void showPlatformExitDialog(SsjjFNExitDialogListener listener) {
 
     }
 
     @Override
-    public void showUserCenter(Activity arg0) {
+    public void showUserCenter(Activity activity) {
 
     }
 
     @Override
-    public void switchUser(Activity arg0) {
+    public void switchUser(Activity activity) {
 
     }
 }
